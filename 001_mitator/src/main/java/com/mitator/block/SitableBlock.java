@@ -1,7 +1,7 @@
 package com.mitator.block;
 
-import com.mitator.NemosFurniture;
-import com.mitator.entity.ChairEntity;
+import me.galteno.furnitureexpanded.Expanded;
+import me.galteno.furnitureexpanded.entities.SeatEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ import net.minecraft.class_3965;
 import net.minecraft.class_4970;
 
 /**
- * Base for blocks that seat an entity by spawning a ChairEntity at the block and mounting the
+ * Base for blocks that seat an entity by spawning a SeatEntity at the block and mounting the
  * sitter on it.
  */
 public abstract class SitableBlock extends class_2383 {
@@ -35,7 +35,7 @@ public abstract class SitableBlock extends class_2383 {
      * Reassigned on every sit attempt, so it holds the last chair spawned by any block of this
      * type. method_9585 removes only that one chair.
      */
-    private ChairEntity chairEntity;
+    private SeatEntity chairEntity;
     /**
      * Seat offset added to the block's y. It is public and set to 0.28 here, so subclasses may
      * change it.
@@ -63,7 +63,7 @@ public abstract class SitableBlock extends class_2383 {
         }
 
         // Chair entities at this position that currently carry a rider
-        List<ChairEntity> active = world.method_8390(ChairEntity.class, new class_238(pos), class_1297::method_5782);
+        List<SeatEntity> active = world.method_8390(SeatEntity.class, new class_238(pos), class_1297::method_5782);
 
         // Holds the first passenger of each chair, so there is one entry per chair.
         List<class_1297> hasPassenger = new ArrayList<>();
@@ -123,7 +123,7 @@ public abstract class SitableBlock extends class_2383 {
 
         // The chair is stored before the spawn check, so the field keeps it even when adding it to
         // the world fails.
-        this.chairEntity = (ChairEntity) NemosFurniture.CHAIR_ENTITY.method_5883(world);
+        this.chairEntity = (SeatEntity) Expanded.SEAT.method_5883(world);
         this.chairEntity.method_5808(posX, posY, posZ, yaw, 0.0F);
         this.chairEntity.method_5875(true);
         this.chairEntity.method_5803(true);

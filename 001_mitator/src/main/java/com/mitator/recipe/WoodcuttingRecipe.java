@@ -1,7 +1,7 @@
 package com.mitator.recipe;
 
-import com.mitator.NemosFurniture;
-import com.mitator.block.ModBlocks;
+import me.galteno.furnitureexpanded.Expanded;
+import me.galteno.furnitureexpanded.registries.RegistryHandler;
 
 import net.minecraft.class_1263;
 import net.minecraft.class_1799;
@@ -13,8 +13,8 @@ import net.minecraft.class_3972;
 public class WoodcuttingRecipe extends class_3972 {
 
     public WoodcuttingRecipe(class_2960 id, String group, class_1856 input, class_1799 output) {
-        super(NemosFurniture.WOODCUTTING,
-                NemosFurniture.WOODCUTTING_RECIPE_RECIPE_SERIALIZER,
+        super(Expanded.WOODCUTTING,
+                Expanded.WOODCUTTING_RECIPE_RECIPE_SERIALIZER,
                 id,
                 group,
                 input,
@@ -30,6 +30,6 @@ public class WoodcuttingRecipe extends class_3972 {
     @Override
     public class_1799 method_17447() {
         // Each call returns a new woodcutter stack, whatever the recipe's input or output.
-        return new class_1799(ModBlocks.WOODCUTTER_BLOCK);
+        return new class_1799(RegistryHandler.WOODCUTTER_BLOCK);
     }
 }

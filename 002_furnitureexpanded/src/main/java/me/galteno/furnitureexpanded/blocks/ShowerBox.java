@@ -141,24 +141,23 @@ public class ShowerBox extends class_2383 {
     @Override
     public void method_9576(class_1937 worldIn, class_2338 pos, class_2680 state, class_1657 player) {
         // Removes the partner half without a drop; only the calls that pass true drop an item.
-        destroy(worldIn, pos, false);
+        destroy(worldIn, pos, state, false);
         super.method_9576(worldIn, pos, state, player);
     }
 
     @Override
     public void method_9556(class_1937 worldIn, class_1657 player, class_2338 pos, class_2680 state, @Nullable class_2586 blockEntity, class_1799 stack) {
-        destroy(worldIn, pos, true);
+        destroy(worldIn, pos, state, true);
         super.method_9556(worldIn, player, pos, state, blockEntity, stack);
     }
 
     @Override
     public void method_9586(class_1937 worldIn, class_2338 pos, class_1927 explosion) {
-        destroy(worldIn, pos, true);
+        destroy(worldIn, pos, worldIn.method_8320(pos), true);
         super.method_9586(worldIn, pos, explosion);
     }
 
-    private void destroy(class_1937 worldIn, class_2338 pos, boolean shouldDrop) {
-        class_2680 state = worldIn.method_8320(pos);
+    private void destroy(class_1937 worldIn, class_2338 pos, class_2680 state, boolean shouldDrop) {
         // The partner is above a lower half and below an upper half. It is removed without drops,
         // so the pair yields at most the single item dropped below.
         if (worldIn.method_8320(state.method_11654(half) == _lower ? pos.method_10084() : pos.method_10074()).method_26204() == this)

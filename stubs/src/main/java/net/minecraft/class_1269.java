@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's ActionResult.
+package net.minecraft;
+
+public enum class_1269 {
+    field_5812, field_21466, field_5814, field_5811;
+
+    public String toString() { return new String[] {"SUCCESS", "CONSUME", "FAIL", "PASS"}[ordinal()]; }
+}

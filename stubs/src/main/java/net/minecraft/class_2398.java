@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's ParticleTypes.
+package net.minecraft;
+
+public class class_2398 {
+    public static final class_2394 field_11242 = new class_2394() { public String toString() { return "minecraft:rain"; } };
+}

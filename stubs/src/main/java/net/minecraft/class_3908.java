@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's NamedScreenHandlerFactory.
+package net.minecraft;
+
+public interface class_3908 {
+    class_2561 method_5476();
+    class_1703 createMenu(int id, class_1661 pi, class_1657 pl);
+}
