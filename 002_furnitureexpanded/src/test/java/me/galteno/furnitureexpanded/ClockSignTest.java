@@ -46,4 +46,13 @@ class ClockSignTest extends GameTest {
         run("break 0 64 0");
         assertTrue(state(1, 64, 0).method_27852(RegistryHandler.CLOCK_SIGN));
     }
+
+    @Test
+    void explodedMainHalfTakesOnlyItsPartner() {
+        // two north-facing pairs side by side: 0|1 and 2|3
+        run("hold " + SIGN + " 2", "place 0 63 0 up", "place 2 63 0 up");
+        assertEquals(List.of("drop 1 " + SIGN + " at 2.0 64.0 0.0"), drops(run("explode 2 64 0")));
+        assertTrue(state(2, 64, 0).method_26215() && state(3, 64, 0).method_26215());
+        assertTrue(state(0, 64, 0).method_27852(RegistryHandler.CLOCK_SIGN) && state(1, 64, 0).method_27852(RegistryHandler.CLOCK_SIGN));
+    }
 }

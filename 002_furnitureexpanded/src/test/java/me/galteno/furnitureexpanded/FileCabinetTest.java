@@ -36,4 +36,13 @@ class FileCabinetTest extends GameTest {
         assertEquals(List.of(carpet + "4.0 64.0 0.0"), breakFilled(4, "break 4 65 0"));
         assertEquals(List.of(carpet + "6.0 64.0 0.0", "drop 1 " + CAB + " at 6.0 65.0 0.0"), breakFilled(6, "explode 6 65 0"));
     }
+
+    @Test
+    void explodedBottomOfStackedCabinetsDropsOnlyItsCabinet() {
+        // its block entity went with it: the contents are lost; the lower cabinet stays
+        run("hold " + CAB + " 2", "place 0 63 0 up", "place 0 65 0 up", "hold minecraft:red_carpet 5", "use 0 66 0 up", "click 81", "close");
+        assertEquals(List.of("drop 1 " + CAB + " at 0.0 66.0 0.0"), ClockSignTest.drops(run("explode 0 66 0")));
+        assertTrue(state(0, 67, 0).method_26215());
+        assertEquals(CAB + "{type=1, facing=north}", state(0, 65, 0).toString());
+    }
 }

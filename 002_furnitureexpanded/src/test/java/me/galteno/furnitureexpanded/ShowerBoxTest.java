@@ -77,4 +77,12 @@ class ShowerBoxTest extends GameTest {
         run("use 0 65 0 up");
         assertTrue(state(0, 65, 0).method_11654(ShowerBox.attached));
     }
+
+    @Test
+    void explosionInStackedBoxesTakesOnlyItsPair() {
+        run("hold " + BOX + " 2", "place 0 63 0 up", "place 0 65 0 up", "explode 0 65 0");
+        assertTrue(state(0, 64, 0).method_26215() && state(0, 66, 0).method_26204() instanceof ShowerBox);
+        assertEquals(List.of("drop 1 " + BOX + " at 0.0 66.0 0.0"), ClockSignTest.drops(run("explode 0 66 0")));
+        assertTrue(state(0, 67, 0).method_26215());
+    }
 }

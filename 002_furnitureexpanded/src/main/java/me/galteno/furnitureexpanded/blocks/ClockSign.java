@@ -76,10 +76,15 @@ public class ClockSign extends class_2237 {
 
     @Override
     public void method_9586(class_1937 worldIn, class_2338 pos, class_1927 explosion) {
-        class_2680 state = worldIn.method_8320(pos);
-        // The item and the partner lookup both come from the state read here at pos.
-        class_1264.method_5449(worldIn, pos.method_10263(), pos.method_10264(), pos.method_10260(), state.method_26204().method_8389().method_7854());
-        destroyAdj(worldIn, pos, state);
+        // pos is air by now: the partner is the neighbouring sign whose own partner cell is pos.
+        class_1264.method_5449(worldIn, pos.method_10263(), pos.method_10264(), pos.method_10260(), new class_1799(this));
+        for (class_2350 side : class_2350.values()) {
+            class_2680 adj = worldIn.method_8320(pos.method_10093(side));
+            if (adj.method_26204() == this && (adj.method_11654(main) ? adj.method_11654(face).method_10170() : adj.method_11654(face).method_10160()) == side.method_10153()) {
+                worldIn.method_8650(pos.method_10093(side), false);
+                break;
+            }
+        }
         super.method_9586(worldIn, pos, explosion);
     }
 

@@ -99,12 +99,14 @@ public class FileCabinet extends class_2237 {
 
     @Override
     public void method_9586(class_1937 worldIn, class_2338 pos, class_1927 explosion) {
-        class_2680 state = worldIn.method_8320(pos);
+        // pos is air by now: it was the top if a bottom (type 0) stands below it. An exploded bottom
+        // has lost its block entity, so only the top's explosion spills the contents.
+        class_2680 below = worldIn.method_8320(pos.method_10074());
+        class_2680 state = this.method_9564().method_11657(type, below.method_27852(this) && below.method_11654(type) == 0 ? 1 : 0);
         class_2338 finalPos = state.method_11654(type) == 0 ? pos : pos.method_10074();
-        boolean isValid = worldIn.method_8320(finalPos).method_27852(this) && worldIn.method_8320(finalPos).method_31709();
         // An explosion always drops the cabinet item, unlike breaking, which skips it for a
         // creative player.
-        if (isValid) dropContents(worldIn, state, pos, finalPos, worldIn.method_8321(finalPos),true);
+        dropContents(worldIn, state, pos, finalPos, worldIn.method_8321(finalPos),true);
         super.method_9586(worldIn, pos, explosion);
     }
 

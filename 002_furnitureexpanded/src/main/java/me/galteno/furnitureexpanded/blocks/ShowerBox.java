@@ -153,7 +153,9 @@ public class ShowerBox extends class_2383 {
 
     @Override
     public void method_9586(class_1937 worldIn, class_2338 pos, class_1927 explosion) {
-        destroy(worldIn, pos, worldIn.method_8320(pos), true);
+        // pos is air by now: it was the lower half if an upper half stands above it.
+        class_2680 above = worldIn.method_8320(pos.method_10084());
+        destroy(worldIn, pos, this.method_9564().method_11657(half, above.method_27852(this) && above.method_11654(half) == _upper ? _lower : _upper), true);
         super.method_9586(worldIn, pos, explosion);
     }
 

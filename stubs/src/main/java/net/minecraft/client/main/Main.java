@@ -101,8 +101,8 @@ public class Main {
                 if (removed && !player.method_7337()) block.method_9556(world, player, pos, state, be, held.method_7972());
             }
             case "explode" -> {
-                block.method_9586(world, pos, new class_1927());
                 world.method_8650(pos, false);
+                block.method_9586(world, pos, new class_1927());
             }
             case "tick" -> {
                 for (int i = a.length > 1 ? Integer.parseInt(a[1]) : 1; i > 0; i--) {
