@@ -33,7 +33,7 @@ public abstract class SitableBlock extends class_2383 {
     public static final class_2746 WATERLOGGED = class_2741.field_12508;
     /**
      * Reassigned on every sit attempt, so it holds the last chair spawned by any block of this
-     * type. method_9585 removes only that one chair.
+     * type.
      */
     private SeatEntity chairEntity;
     /**
@@ -152,9 +152,7 @@ public abstract class SitableBlock extends class_2383 {
     @Override
     public void method_9585(class_1936 world, class_2338 pos, class_2680 state) {
 
-        // The field is null until the first sit on any block of this type.
-        if (this.chairEntity != null) {
-            this.chairEntity.method_31472();
-        }
+        // Discards the chairs seated at this block, whichever chair was spawned last.
+        world.method_8390(SeatEntity.class, new class_238(pos), seat -> true).forEach(class_1297::method_31472);
     }
 }

@@ -56,4 +56,16 @@ class ChairTest extends GameTest {
         assertFalse(last.method_5805());
         assertNull(game.player.method_5854());
     }
+
+    @Test
+    void breakingAChairDiscardsOnlyItsOwnSeat() {
+        run("hold furnitureexpanded:chair", "place 0 63 -2 up", "hold empty", "use 0 64 -2 up");
+        class_1297 first = game.player.method_5854();
+        run("hold furnitureexpanded:chair", "place 2 63 -2 up", "hold empty", USE);
+        class_1297 second = game.player.method_5854();
+        run("break 0 64 -2");
+        assertFalse(first.method_5805());
+        assertTrue(second.method_5805());
+        assertSame(second, game.player.method_5854());
+    }
 }

@@ -30,7 +30,7 @@ class ToiletTest extends GameTest {
     }
 
     @Test
-    void seatsOnlyOnAnExactTopHitWithoutSneaking() {
+    void seatsOnlyOnASeatTopHitWithoutSneaking() {
         lidUp();
         for (String miss : new String[] {"use 0 64 -2 up", "use 0 64 -2 up 0.5 64.6 -2.5", "use 0 64 -2 south 0.5 64.625 -1"}) {
             run(miss);
@@ -41,6 +41,9 @@ class ToiletTest extends GameTest {
         assertFalse(out.contains("spawn"), out);
         assertEquals("furnitureexpanded:toilet{facing=south, type=0, dye=16}", toilet());
         assertNull(game.player.method_5854());
+        // a ray's hit on the seat top, off by its rounding
+        run("use 0 64 -2 up", "use 0 64 -2 up 0.5 64.62499999999999 -2.4");
+        assertInstanceOf(SeatEntity.class, game.player.method_5854());
     }
 
     @Test
