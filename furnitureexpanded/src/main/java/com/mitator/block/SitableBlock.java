@@ -45,7 +45,7 @@ public abstract class SitableBlock extends class_2383 {
     public SitableBlock(class_4970.class_2251 settings) {
 
         super(settings);
-        this.method_9590((class_2680) this.method_9595().method_11664()
+        this.method_9590(this.method_9595().method_11664()
                 .method_11657(class_2741.field_12481, class_2350.field_11043));
         this.height = 0.28F;
     }
@@ -93,7 +93,7 @@ public abstract class SitableBlock extends class_2383 {
         // centre. For example, facing field_11034 at x=10 gives posX 10.4 and posZ z+0.5.
         // Field_11043 falls to the default branch, which uses z+0.6.
         if (state.method_26204() instanceof ChairBlock) {
-            class_2350 direction = (class_2350) state.method_11654(field_11177);
+            class_2350 direction = state.method_11654(field_11177);
             switch (direction) {
                 case field_11034 -> {
                     posX = pos.method_10263() + 0.4D;
@@ -119,11 +119,11 @@ public abstract class SitableBlock extends class_2383 {
         // For example, a block at y=64 with height 0.28 seats at 64.28.
         double posY = pos.method_10264() + this.height;
 
-        float yaw = ((class_2350) state.method_11654(field_11177)).method_10144();
+        float yaw = state.method_11654(field_11177).method_10144();
 
         // The chair is stored before the spawn check, so the field keeps it even when adding it to
         // the world fails.
-        this.chairEntity = (SeatEntity) Expanded.SEAT.method_5883(world);
+        this.chairEntity = Expanded.SEAT.method_5883(world);
         this.chairEntity.method_5808(posX, posY, posZ, yaw, 0.0F);
         this.chairEntity.method_5875(true);
         this.chairEntity.method_5803(true);

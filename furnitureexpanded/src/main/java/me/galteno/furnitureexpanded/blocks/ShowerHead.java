@@ -79,7 +79,7 @@ public class ShowerHead extends class_2237 {
         // entity type.
         if (world.field_9236) {
             return state.method_11654(enabled)
-                    ? method_31618(type, RegistryHandler.SHOWER_HEAD_TE, (givenLevel, givenPos, givenState, givenBlockEntity) -> ShowerHeadTileEntity.particleTick(givenLevel, givenPos, givenState, (ShowerHeadTileEntity)givenBlockEntity))
+                    ? method_31618(type, RegistryHandler.SHOWER_HEAD_TE, (givenLevel, givenPos, givenState, givenBlockEntity) -> ShowerHeadTileEntity.particleTick(givenLevel, givenPos, givenState, givenBlockEntity))
                     : null;
         }
         return null;

@@ -88,7 +88,7 @@ public class Toilet extends class_2248 {
                     // sitting and switches back to type 0.
                     if (hit.method_17780() == class_2350.field_11036 && Math.abs(hit.method_17784().field_1351 - (seatY + 0.625)) < 1.0E-5 && !player.method_5715()) {
                         SeatHandler.create(worldIn, pos, player,
-                                new class_243(0, -0.11, 0).method_43206((state.method_11654(face)), 0.05));
+                                new class_243(0, -0.11, 0).method_43206(state.method_11654(face), 0.05));
                     } else {
                         worldIn.method_8652(pos, state.method_11657(type, 0), 3);
                     }

@@ -44,7 +44,7 @@ public class SeatEntity extends class_1297 {
     }
     @Override
     public class_2596<class_2602> method_18002() {
-        return (new class_2604(this));
+        return new class_2604(this);
     }
     @Override
     public void method_5650(class_1297.class_5529 reason) {
@@ -106,7 +106,7 @@ public class SeatEntity extends class_1297 {
                 // shifted one step from the property's own order.
                 direction=direction.method_10170();
                 // The side positions are taken around bpos, not around the first target.
-                p1=new class_2338(bpos.method_10093(direction));
+                p1=bpos.method_10093(direction);
                 if(!this.method_37908().method_8320(p1).method_26228(this.method_37908(),p1)&&!this.method_37908().method_8320(p1.method_10084()).method_26228(this.method_37908(),p1.method_10084())){
                    return new class_243(p1.method_10263()+.5,p1.method_10264()+.5,p1.method_10260()+.5);
                 }
