@@ -7,7 +7,7 @@ import java.util.*;
 public class class_2487 implements class_2520 {
     private final Map<String, Object> map = new LinkedHashMap<>();
 
-    public byte method_10711() { return 10; }
+    public byte method_10711() { return field_33260; }
     public boolean method_10545(String k) { return map.containsKey(k); }
     public class_2520 method_10580(String k) { return map.get(k) instanceof class_2520 e ? e : null; }
     public void method_10566(String k, class_2520 v) { map.put(k, v); }

@@ -145,7 +145,7 @@ public class FileCabinet extends class_2237 {
         }
         // Places the top block as type 1 with the same facing. method_9558 has already required
         // the cell above to be air.
-        worldIn.method_8652(pos.method_10084(),state.method_11657(type, 1).method_11657(face, state.method_11654(face)),3);
+        worldIn.method_8652(pos.method_10084(),state.method_11657(type, 1).method_11657(face, state.method_11654(face)),class_2248.field_31036);
         super.method_9567(worldIn, pos, state, placer, stack);
     }
 

@@ -94,8 +94,8 @@ public class ShowerBox extends class_2383 {
             // Both halves flip together, and only when the partner is a box of the opposite half,
             // so open stays equal in the pair.
             if (adjState.method_27852(this) && state.method_11654(half) != adjState.method_11654(half)) {
-                world.method_8652(pos, state.method_11657(open, newOpenState), 3);
-                world.method_8652(adjPos, adjState.method_11657(open, newOpenState), 3);
+                world.method_8652(pos, state.method_11657(open, newOpenState), class_2248.field_31036);
+                world.method_8652(adjPos, adjState.method_11657(open, newOpenState), class_2248.field_31036);
                 world.method_8396(null, pos, newOpenState ? class_3417.field_14664 : class_3417.field_14541, class_3419.field_15245, 0.5F, 1.0F);
             }
         }
@@ -122,7 +122,7 @@ public class ShowerBox extends class_2383 {
                 boolean isAttached = shState.method_27852(RegistryHandler.SHOWER_HEAD);
                 // Written only on a change, so a matching value triggers no block update.
                 if (upperState.method_11654(attached) != isAttached) {
-                    level.method_8652(pos.method_10086(offset -1), upperState.method_11657(attached, isAttached),3);
+                    level.method_8652(pos.method_10086(offset -1), upperState.method_11657(attached, isAttached),class_2248.field_31036);
                 }
             }
         }
@@ -133,7 +133,7 @@ public class ShowerBox extends class_2383 {
         super.method_9567(worldIn, pos, state, placer, stack);
         // The upper half copies facing from the block just placed and starts attached if a shower
         // head already sits two blocks up; the air check on placement keeps this spot free.
-        worldIn.method_8652(pos.method_10084(), RegistryHandler.SHOWER_BOX.method_9564().method_11657(field_11177, worldIn.method_8320(pos).method_11654(field_11177)).method_11657(half, _upper).method_11657(attached, worldIn.method_8320(pos.method_10086(2)).method_27852(RegistryHandler.SHOWER_HEAD)),3);
+        worldIn.method_8652(pos.method_10084(), RegistryHandler.SHOWER_BOX.method_9564().method_11657(field_11177, worldIn.method_8320(pos).method_11654(field_11177)).method_11657(half, _upper).method_11657(attached, worldIn.method_8320(pos.method_10086(2)).method_27852(RegistryHandler.SHOWER_HEAD)),class_2248.field_31036);
     }
 
 // Breaking & Removal

@@ -68,7 +68,7 @@ public class ShowerHead extends class_2237 {
      */
     public static void setShowerState(class_1937 level, class_2338 pos, boolean isEnabled) {
         class_2680 state = level.method_8320(pos);
-        level.method_8652(pos, state.method_11657(enabled, isEnabled), 3);
+        level.method_8652(pos, state.method_11657(enabled, isEnabled), class_2248.field_31036);
         level.method_8396(null, pos, class_3417.field_17745, class_3419.field_15245, 0.5F, 2.5F);
     }
 

@@ -74,13 +74,13 @@ public class Toilet extends class_2248 {
                                     new class_1799(DyeHandler.CARPET_DYES.get(class_1767.method_7791(state.method_11654(dye)))));
                         }
                     }
-                    worldIn.method_8652(pos, state.method_11657(dye, newDye), 3);
+                    worldIn.method_8652(pos, state.method_11657(dye, newDye), class_2248.field_31036);
                 }
             } else if (stack.method_7960()) {
                 // An empty hand on type 0 switches to type 1; on type 1 it either seats the player
                 // or switches back to 0.
                 if (state.method_11654(type) == 0) {
-                    worldIn.method_8652(pos, state.method_11657(type, 1), 3);
+                    worldIn.method_8652(pos, state.method_11657(type, 1), class_2248.field_31036);
                 } else {
                     int seatY = hit.method_17777().method_10264();
                     // Needs a hit on the top face at 0.625 above the block base, for example
@@ -90,7 +90,7 @@ public class Toilet extends class_2248 {
                         SeatHandler.create(worldIn, pos, player,
                                 new class_243(0, -0.11, 0).method_43206(state.method_11654(face), 0.05));
                     } else {
-                        worldIn.method_8652(pos, state.method_11657(type, 0), 3);
+                        worldIn.method_8652(pos, state.method_11657(type, 0), class_2248.field_31036);
                     }
                 }
                 // Played for every empty-hand use, including sitting.
@@ -108,7 +108,7 @@ public class Toilet extends class_2248 {
         if (!player.method_7337() && state.method_27852(this) && state.method_11654(BSProperties.DYE_17) != 16) {
             class_1264.method_5449(worldIn, pos.method_10263(), pos.method_10264() + 0.5, pos.method_10260(),
                     new class_1799(DyeHandler.CARPET_DYES.get(class_1767.method_7791(state.method_11654(BSProperties.DYE_17)))));
-            worldIn.method_8652(pos, state.method_11657(BSProperties.DYE_17, 16), 3);
+            worldIn.method_8652(pos, state.method_11657(BSProperties.DYE_17, 16), class_2248.field_31036);
         }
     }
 

@@ -17,6 +17,7 @@ import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_2499;
+import net.minecraft.class_2520;
 import net.minecraft.class_2561;
 import net.minecraft.class_3908;
 import net.minecraft.class_638;
@@ -49,8 +50,7 @@ public class ItemBasket extends class_1792 implements class_1768 {
     public static int getFullnessPropertyOverride(class_1799 stack, class_638 world, class_1309 livingEntity, int seed) {
         // Without an Items list the result is 0.
         if (stack.method_7985() && stack.method_7969().method_10545("Items")) {
-            // 10 = compound tag type
-            class_2499 lst = stack.method_7948().method_10554("Items", 10);
+            class_2499 lst = stack.method_7948().method_10554("Items", class_2520.field_33260);
 
             int v = 0;
             // Only the first nine list entries are counted.

@@ -11,6 +11,7 @@ import net.minecraft.class_1703;
 import net.minecraft.class_1707;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
+import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2371;
 import net.minecraft.class_2487;
@@ -103,7 +104,7 @@ public class FileCabinetTileEntity extends class_2621 {
         if (!(above.method_26204() instanceof FileCabinet) || above.method_11654(type) == 0) return;
         int want = te.viewers > 0 ? 2 : 1;
         if (above.method_11654(type) != want) {
-            world.method_8652(up, above.method_11657(type, want), 3);
+            world.method_8652(up, above.method_11657(type, want), class_2248.field_31036);
         }
     }
 }

@@ -9,6 +9,7 @@ import net.minecraft.class_1703;
 import net.minecraft.class_1716;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
+import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2371;
 import net.minecraft.class_2487;
@@ -120,11 +121,11 @@ public class TrashCanTileEntity extends class_2621 {
             if(te.ticksLeft>0){
                 te.ticksLeft--;
                 if(state.method_11654(type)!=1){
-                    worldIn.method_8652(pos,state.method_11657(type,1),3);
+                    worldIn.method_8652(pos,state.method_11657(type,1),class_2248.field_31036);
                 }
             }else{
                 if(state.method_11654(type)!=0){
-                    worldIn.method_8652(pos,state.method_11657(type,0),3);
+                    worldIn.method_8652(pos,state.method_11657(type,0),class_2248.field_31036);
                 }
             }
         }
