@@ -14,7 +14,7 @@ public class WoodcuttingRecipe extends class_3972 {
 
     public WoodcuttingRecipe(class_2960 id, String group, class_1856 input, class_1799 output) {
         super(Expanded.WOODCUTTING,
-                Expanded.WOODCUTTING_RECIPE_RECIPE_SERIALIZER,
+                Expanded.WOODCUTTING_RECIPE_SERIALIZER,
                 id,
                 group,
                 input,

@@ -27,7 +27,7 @@ public class Expanded implements ModInitializer {
             return MOD_ID + ":woodcutting";
         }
     };
-    public static final WoodcutterSerializer WOODCUTTING_RECIPE_RECIPE_SERIALIZER = new WoodcutterSerializer(WoodcuttingRecipe::new);
+    public static final WoodcutterSerializer WOODCUTTING_RECIPE_SERIALIZER = new WoodcutterSerializer(WoodcuttingRecipe::new);
 
     public static class_2960 id(String path) {
         return new class_2960(MOD_ID, path);
@@ -37,7 +37,7 @@ public class Expanded implements ModInitializer {
     public void onInitialize() {
         class_2378.method_10230(class_7923.field_41177, id("seat"), SEAT);
         class_2378.method_10230(class_7923.field_41188, id("woodcutting"), WOODCUTTING);
-        class_2378.method_10230(class_7923.field_41189, id("woodcutting"), WOODCUTTING_RECIPE_RECIPE_SERIALIZER);
+        class_2378.method_10230(class_7923.field_41189, id("woodcutting"), WOODCUTTING_RECIPE_SERIALIZER);
         RegistryHandler.register();
     }
 }

@@ -29,7 +29,7 @@ class RecipeTest extends GameTest {
     @Test
     @SuppressWarnings({"rawtypes", "unchecked"})
     void jsonAndBufferFormsMatchOnSlotZeroOnly() {
-        class_1865 s = Expanded.WOODCUTTING_RECIPE_RECIPE_SERIALIZER;
+        class_1865 s = Expanded.WOODCUTTING_RECIPE_SERIALIZER;
         class_1860 json = s.method_8121(Expanded.id("r"), JsonParser.parseString("{\"ingredient\": [{\"item\": \"minecraft:red_carpet\"},"
                 + " {\"item\": \"minecraft:blue_carpet\"}], \"result\": \"furnitureexpanded:chair\", \"count\": 3}").getAsJsonObject());
         class_2540 buf = new class_2540();

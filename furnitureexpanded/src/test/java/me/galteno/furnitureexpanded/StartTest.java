@@ -33,7 +33,7 @@ class StartTest extends GameTest {
         assertEquals(List.of("shower_head", "trash_can", "clock_sign", "file_cabinet"), ids(class_7923.field_41181));
         assertSame(Expanded.SEAT, class_7923.field_41177.method_10223(Expanded.id("seat")));
         assertSame(Expanded.WOODCUTTING, class_7923.field_41188.method_10223(Expanded.id("woodcutting")));
-        assertSame(Expanded.WOODCUTTING_RECIPE_RECIPE_SERIALIZER, class_7923.field_41189.method_10223(Expanded.id("woodcutting")));
+        assertSame(Expanded.WOODCUTTING_RECIPE_SERIALIZER, class_7923.field_41189.method_10223(Expanded.id("woodcutting")));
         assertEquals(Set.of(Expanded.id("fullness")), class_5272.field_24448.get(RegistryHandler.BASKET).keySet());
     }
 }
