@@ -66,15 +66,15 @@ public abstract class SitableBlock extends class_2383 {
         List<SeatEntity> active = world.method_8390(SeatEntity.class, new class_238(pos), class_1297::method_5782);
 
         // Holds the first passenger of each chair, so there is one entry per chair.
-        List<class_1297> hasPassenger = new ArrayList<>();
-        active.forEach(chairEntity1 -> hasPassenger.add(chairEntity1.method_31483()));
+        List<class_1297> passengers = new ArrayList<>();
+        active.forEach(seat -> passengers.add(seat.method_31483()));
 
         // If any rider passes method_31747, the interaction is declined. Otherwise method_5848 is
         // called on each rider, and the click ends without seating the clicker.
-        if (!active.isEmpty() && hasPassenger.stream().anyMatch(class_1297::method_31747)) {
+        if (!active.isEmpty() && passengers.stream().anyMatch(class_1297::method_31747)) {
             return class_1269.field_5814;
         } else if (!active.isEmpty()) {
-            hasPassenger.forEach(class_1297::method_5848);
+            passengers.forEach(class_1297::method_5848);
             return class_1269.field_5812;
         }
 

@@ -58,9 +58,7 @@ public class ClockSign extends class_2237 {
         super.method_9567(worldIn, pos, state, placer, stack);
         // The second half goes in the cell clockwise of face, with main set to false. This is the
         // same cell that method_9558 checked and that destroyAdj later clears.
-        class_2350 direction = state.method_11654(face);
-        class_2350 facing = direction.method_10170();
-        worldIn.method_8652(pos.method_10093(facing), state.method_11657(main, false),class_2248.field_31036);
+        worldIn.method_8652(pos.method_10093(state.method_11654(face).method_10170()), state.method_11657(main, false),class_2248.field_31036);
     }
 
     @Override

@@ -88,12 +88,12 @@ public class FileCabinet extends class_2237 {
 
     @Override
     public void method_9576(class_1937 worldIn, class_2338 pos, class_2680 state, class_1657 player) {
-        // finalPos is always the bottom block: pos for type 0, the cell below otherwise. The check
+        // bottomPos is always the bottom block: pos for type 0, the cell below otherwise. The check
         // makes sure that cell still holds this block with a block entity before dropContents
         // casts it.
-        class_2338 finalPos = state.method_11654(type) == 0 ? pos : pos.method_10074();
-        boolean isValid = worldIn.method_8320(finalPos).method_27852(this) && worldIn.method_8320(finalPos).method_31709();
-        if (isValid) dropContents(worldIn, state, pos, finalPos, worldIn.method_8321(finalPos), !player.method_7337());
+        class_2338 bottomPos = state.method_11654(type) == 0 ? pos : pos.method_10074();
+        boolean isValid = worldIn.method_8320(bottomPos).method_27852(this) && worldIn.method_8320(bottomPos).method_31709();
+        if (isValid) dropContents(worldIn, state, pos, bottomPos, worldIn.method_8321(bottomPos), !player.method_7337());
         super.method_9576(worldIn, pos, state, player);
     }
 
@@ -103,10 +103,10 @@ public class FileCabinet extends class_2237 {
         // has lost its block entity, so only the top's explosion spills the contents.
         class_2680 below = worldIn.method_8320(pos.method_10074());
         class_2680 state = this.method_9564().method_11657(type, below.method_27852(this) && below.method_11654(type) == 0 ? 1 : 0);
-        class_2338 finalPos = state.method_11654(type) == 0 ? pos : pos.method_10074();
+        class_2338 bottomPos = state.method_11654(type) == 0 ? pos : pos.method_10074();
         // An explosion always drops the cabinet item, unlike breaking, which skips it for a
         // creative player.
-        dropContents(worldIn, state, pos, finalPos, worldIn.method_8321(finalPos),true);
+        dropContents(worldIn, state, pos, bottomPos, worldIn.method_8321(bottomPos),true);
         super.method_9586(worldIn, pos, explosion);
     }
 
@@ -114,8 +114,8 @@ public class FileCabinet extends class_2237 {
      * Spills the inventory at the bottom block, optionally drops one cabinet item at pos, then
      * removes the other half. The cabinet item is dropped once, by whichever half was broken.
      */
-    private void dropContents(class_1937 worldIn, class_2680 state, class_2338 pos, class_2338 finalPos, class_2586 tileentity, boolean dropBlock) {
-        if (worldIn.method_8320(finalPos).method_27852(this)){
+    private void dropContents(class_1937 worldIn, class_2680 state, class_2338 pos, class_2338 bottomPos, class_2586 tileentity, boolean dropBlock) {
+        if (worldIn.method_8320(bottomPos).method_27852(this)){
             FileCabinetTileEntity te = (FileCabinetTileEntity) tileentity;
             if (!te.method_5442()) {
                 // The contents are copied through NBT into a fresh 54-slot list before being
@@ -123,7 +123,7 @@ public class FileCabinet extends class_2237 {
                 class_2487 compoundnbt = te.saveToNbt(new class_2487());
                 class_2371<class_1799> invdrop = class_2371.method_10213(54, class_1799.field_8037);
                 class_1262.method_5429(compoundnbt, invdrop);
-                class_1264.method_17349(worldIn, finalPos, invdrop);
+                class_1264.method_17349(worldIn, bottomPos, invdrop);
             }
         }
         if (dropBlock) {

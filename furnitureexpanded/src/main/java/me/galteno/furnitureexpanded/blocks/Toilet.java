@@ -82,11 +82,11 @@ public class Toilet extends class_2248 {
                 if (state.method_11654(type) == 0) {
                     worldIn.method_8652(pos, state.method_11657(type, 1), class_2248.field_31036);
                 } else {
-                    int seatY = hit.method_17777().method_10264();
+                    int blockY = hit.method_17777().method_10264();
                     // Needs a hit on the top face at 0.625 above the block base, for example
                     // 64.625 for a block at y 64, give or take the ray's rounding. Sneaking skips
                     // sitting and switches back to type 0.
-                    if (hit.method_17780() == class_2350.field_11036 && Math.abs(hit.method_17784().field_1351 - (seatY + 0.625)) < 1.0E-5 && !player.method_5715()) {
+                    if (hit.method_17780() == class_2350.field_11036 && Math.abs(hit.method_17784().field_1351 - (blockY + 0.625)) < 1.0E-5 && !player.method_5715()) {
                         SeatHandler.create(worldIn, pos, player,
                                 new class_243(0, -0.11, 0).method_43206(state.method_11654(face), 0.05));
                     } else {

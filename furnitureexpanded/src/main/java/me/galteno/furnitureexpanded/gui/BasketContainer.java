@@ -40,13 +40,13 @@ public class BasketContainer extends class_1703 {
                 for(int col = 0; col < 9; ++col) {
                     // Main inventory indices come after the hotbar: row 0 col 0 is 9, and row 2
                     // col 8 is 35.
-                    int _slot_index = col + row * 9 + 9;
+                    int slotIndex = col + row * 9 + 9;
                     // Slots holding the basket's item type get a SlotLocked. This is decided once,
                     // when the menu is built.
-                    if(playerInv.method_5438(_slot_index).method_31574(basket.method_7909())){
-                        this.method_7621(new SlotLocked(playerInv, _slot_index, 8 + col * 18, 120 + row * 18));
+                    if(playerInv.method_5438(slotIndex).method_31574(basket.method_7909())){
+                        this.method_7621(new SlotLocked(playerInv, slotIndex, 8 + col * 18, 120 + row * 18));
                     }else {
-                        this.method_7621(new class_1735(playerInv, _slot_index, 8 + col * 18, 120 + row * 18));
+                        this.method_7621(new class_1735(playerInv, slotIndex, 8 + col * 18, 120 + row * 18));
                     }
                 }
             }

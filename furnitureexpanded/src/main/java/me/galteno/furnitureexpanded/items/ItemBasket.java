@@ -50,23 +50,23 @@ public class ItemBasket extends class_1792 implements class_1768 {
     public static int getFullnessPropertyOverride(class_1799 stack, class_638 world, class_1309 livingEntity, int seed) {
         // Without an Items list the result is 0.
         if (stack.method_7985() && stack.method_7969().method_10545("Items")) {
-            class_2499 lst = stack.method_7948().method_10554("Items", class_2520.field_33260);
+            class_2499 items = stack.method_7948().method_10554("Items", class_2520.field_33260);
 
-            int v = 0;
+            int filled = 0;
             // Only the first nine list entries are counted.
-            for (int c = 0; c < 9; c++) {
-                if (!class_1799.method_7915(lst.method_10602(c)).method_7960()) {
-                    v += 1;
+            for (int slot = 0; slot < 9; slot++) {
+                if (!class_1799.method_7915(items.method_10602(slot)).method_7960()) {
+                    filled += 1;
                 }
             }
 
-            if (v > 7) {
+            if (filled > 7) {
                 return 3;
             }
-            if (v > 4) {
+            if (filled > 4) {
                 return 2;
             }
-            if (v > 0) {
+            if (filled > 0) {
                 return 1;
             }
 
