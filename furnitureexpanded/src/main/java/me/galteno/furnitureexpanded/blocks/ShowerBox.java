@@ -77,7 +77,7 @@ public class ShowerBox extends class_2383 {
         if (pointer < 0) {
             posZ = hit.method_17784().method_18043(directionAxis) - axis;
         } else {
-            posZ = 1 - (posZ - (posZ * 2));
+            posZ = 1 + posZ;
         }
         // Only a close hit on the facing side of the upper half, inside the 0.9 to 1 strip,
         // toggles the shower head; any other click opens or closes the box.
@@ -104,12 +104,6 @@ public class ShowerBox extends class_2383 {
         this.updateAttachments(state, world, pos);
         return world.field_9236 ? class_1269.field_5812 : class_1269.field_21466;
     }
-
-
-
-
-
-
 
     public void updateAttachments(class_2680 state, class_1937 level, class_2338 pos) {
         // Upper half: the upper half is pos and the head spot is pos+1. Lower half: the upper half

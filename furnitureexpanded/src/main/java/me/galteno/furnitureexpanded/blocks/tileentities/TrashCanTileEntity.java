@@ -112,7 +112,7 @@ public class TrashCanTileEntity extends class_2621 {
         return new class_1716(id, player, this);
     }
     // Keeps the block in state 1 while the countdown runs, then switches it back to 0
-    public static <T extends class_2586> void tick(class_1937 worldIn, class_2338 pos, class_2680 state, class_2586 tileentity) {
+    public static void tick(class_1937 worldIn, class_2338 pos, class_2680 state, class_2586 tileentity) {
         // The state is rewritten only when it differs, so idle ticks do not write to the world.
         if(!worldIn.field_9236 && tileentity instanceof TrashCanTileEntity){
             TrashCanTileEntity te = (TrashCanTileEntity) worldIn.method_8321(pos);
