@@ -19,7 +19,7 @@ public class class_1937 implements class_1936 {
     public boolean method_8608() { return field_9236; }
     public class_2680 method_8320(class_2338 p) { return blocks.getOrDefault(p, AIR); }
     public class_2586 method_8321(class_2338 p) { return blockEntities.get(p); }
-    public boolean method_8650(class_2338 p, boolean mv) { return method_8652(p, AIR, 3); }
+    public boolean method_8650(class_2338 p, boolean mv) { return method_8652(p, AIR, class_2248.field_31036); }
 
     // A new block drops the old block entity.
     public boolean method_8652(class_2338 p, class_2680 state, int fl) {

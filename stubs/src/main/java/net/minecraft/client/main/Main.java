@@ -41,7 +41,7 @@ public class Main {
         for (var r : List.of(class_7923.field_41175, class_7923.field_41178, class_7923.field_41177, class_7923.field_41181, class_7923.field_41188, class_7923.field_41189)) out.println("registered: " + r.method_10235());
         world = new class_1937(out);
         client = new class_638(world);
-        for (int i = 0; i < 17 * 17; i++) world.method_8652(new class_2338(i / 17 - 8, 63, i % 17 - 8), class_7923.field_41175.method_10223(new class_2960("stone")).method_9564(), 3);
+        for (int i = 0; i < 17 * 17; i++) world.method_8652(new class_2338(i / 17 - 8, 63, i % 17 - 8), class_7923.field_41175.method_10223(new class_2960("stone")).method_9564(), class_2248.field_31036);
         player = new class_1657(world);
         player.method_5808(0.5, 64, 0.5, 180, 0);
         world.method_8649(player);
