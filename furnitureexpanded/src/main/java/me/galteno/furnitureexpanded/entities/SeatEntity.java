@@ -97,18 +97,18 @@ public class SeatEntity extends class_1297 {
     }
     // Uses the spot in front of the seat if free, otherwise the first free side, otherwise the seat itself
     private class_243 findDismountSpot(class_243 location){
-        class_2338 p1 = class_2338.method_49638(location);
+        class_2338 spot = class_2338.method_49638(location);
         // The target counts as blocked if either it or the block above it passes the method_26228
         // check.
-        if(this.method_37908().method_8320(p1).method_26228(this.method_37908(),p1)||this.method_37908().method_8320(p1.method_10084()).method_26228(this.method_37908(),p1.method_10084())){
+        if(this.method_37908().method_8320(spot).method_26228(this.method_37908(),spot)||this.method_37908().method_8320(spot.method_10084()).method_26228(this.method_37908(),spot.method_10084())){
             for(class_2350 direction :class_2383.field_11177.method_11898()){
                 // Each direction is turned by method_10170 before use, so the probe order is
                 // shifted one step from the property's own order.
                 direction=direction.method_10170();
                 // The side positions are taken around bpos, not around the first target.
-                p1=bpos.method_10093(direction);
-                if(!this.method_37908().method_8320(p1).method_26228(this.method_37908(),p1)&&!this.method_37908().method_8320(p1.method_10084()).method_26228(this.method_37908(),p1.method_10084())){
-                   return new class_243(p1.method_10263()+.5,p1.method_10264()+.5,p1.method_10260()+.5);
+                spot=bpos.method_10093(direction);
+                if(!this.method_37908().method_8320(spot).method_26228(this.method_37908(),spot)&&!this.method_37908().method_8320(spot.method_10084()).method_26228(this.method_37908(),spot.method_10084())){
+                   return new class_243(spot.method_10263()+.5,spot.method_10264()+.5,spot.method_10260()+.5);
                 }
             }
             return new class_243(bpos.method_10263()+.5,bpos.method_10264()+.5,bpos.method_10260()+.5);
